@@ -75,7 +75,7 @@ public class Menu implements Listener {
 			if (items == null) {
 				return;
 			}
-			new ScrollerInventory(items, "Most Viewed", p);
+			new ScrollerInventory(items, "Server", p);
 		}
 	}
 }

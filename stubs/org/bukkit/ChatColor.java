@@ -1,0 +1,8 @@
+// Stand-in for Bukkit's chat colours.
+package org.bukkit;
+
+public enum ChatColor {
+	RESET;
+
+	public String toString() { return "\u00a7r"; }
+}
