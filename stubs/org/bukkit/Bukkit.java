@@ -29,7 +29,7 @@ public class Bukkit {
 					method.invoke(listener, event);
 	}
 
-	// A new server enables the plugin; player args[0] runs /library, then clicks the slots given.
+	// Enables the plugin; player args[0] runs /library, then clicks the slots given.
 	public static void main(String[] args) throws Exception {
 		server = new Bukkit();
 		JavaPlugin plugin = (JavaPlugin) Class.forName(new FileConfiguration("/plugin.yml").getString("main")).getDeclaredConstructor().newInstance();

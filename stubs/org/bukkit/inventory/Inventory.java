@@ -1,8 +1,6 @@
 // Stand-in for Bukkit's inventory and its view.
 package org.bukkit.inventory;
 
-import java.util.StringJoiner;
-
 public class Inventory {
 	private final ItemStack[] contents;
 	private final String title;
@@ -15,8 +13,8 @@ public class Inventory {
 	public void addItem(ItemStack... items) { for (ItemStack item : items) contents[filled++] = item; }
 
 	public String toString() {
-		StringJoiner seen = new StringJoiner(", ", title + ": ", "");
-		for (int slot = 0; slot < filled; slot++) seen.add(contents[slot].getItemMeta().getDisplayName());
-		return seen.toString();
+		String seen = title;
+		for (int slot = 0; slot < filled; slot++) seen += (slot == 0 ? ": " : ", ") + contents[slot].getItemMeta().getDisplayName();
+		return seen;
 	}
 }

@@ -2,12 +2,11 @@
 package org.bukkit.configuration.file;
 
 import java.io.IOException;
-import java.io.UncheckedIOException;
 import java.util.Properties;
 
 public class FileConfiguration extends Properties {
 	public FileConfiguration(String resource) {
-		try { load(getClass().getResourceAsStream(resource)); } catch (IOException e) { throw new UncheckedIOException(e); }
+		try { load(getClass().getResourceAsStream(resource)); } catch (IOException e) { throw new RuntimeException(e); }
 	}
 
 	public String getString(String path) { return getProperty(path); }

@@ -13,5 +13,5 @@ public class InventoryClickEvent {
 	public Player getWhoClicked() { return player; }
 	public Inventory getView() { return player.getOpenInventory(); }
 	public ItemStack getCurrentItem() { return getView().getItem(slot); }
-	public void setCancelled(boolean cancel) {} // items never move here
+	public void setCancelled(boolean cancel) {}
 }

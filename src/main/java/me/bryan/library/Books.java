@@ -48,8 +48,10 @@ public class Books {
 			try {
 				items.add(b6.itemFrom64(bmm));
 			} catch (IllegalArgumentException e) {
+				e.printStackTrace();
 				OC.Close();
 			} catch (IOException e) {
+				e.printStackTrace();
 				OC.Close();
 			}
 		}

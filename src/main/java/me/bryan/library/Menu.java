@@ -20,12 +20,16 @@ public class Menu implements Listener {
 	 */
 	public Menu(main main) {
 		this.main = main;
+		pb = new PlayerBooks(main);
+		bk = new Books(main);
+		VC = new ViewCounter(main);
+		SB = new ServerBooks(main);
 	}
 
-	PlayerBooks pb = new PlayerBooks(this.main);
-	Books bk = new Books(this.main);
-	ViewCounter VC = new ViewCounter(this.main);
-	ServerBooks SB = new ServerBooks(this.main);
+	PlayerBooks pb;
+	Books bk;
+	ViewCounter VC;
+	ServerBooks SB;
 
 	/**
 	 * Menu interactions

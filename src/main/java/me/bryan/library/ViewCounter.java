@@ -32,7 +32,7 @@ public class ViewCounter extends Books {
 				try {
 					items.add(b6.itemFrom64(result.getString("BOOKMETA")));
 				} catch (IllegalArgumentException | IOException e) {
-					// skipped
+					e.printStackTrace();
 				}
 			}
 		} catch (SQLException e) {

@@ -37,6 +37,9 @@ public class main extends JavaPlugin {
 	 */
 	@Override
 	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
+		if (!(sender instanceof Player)) {
+			return true;
+		}
 		new ScrollerInventory(new ArrayList<>(List.of(item("My Books"), item(ChatColor.RESET + "Online Library"), item("Most Viewed"), item("Server"))), "Menu", (Player) sender);
 		return true;
 	}

@@ -8,6 +8,7 @@ import java.io.PrintStream;
 import java.util.Base64;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -44,6 +45,7 @@ public class LibraryTest {
 	public void menuOpensMyBooksAndOtherClicksDoNothing() throws Exception {
 		assertEquals(MENU, start("Steve"));
 		assertEquals(MENU, start("Steve", "5"));
+		new main().onCommand(new CommandSender() {}, null, "library", new String[0]);
 		assertEquals("My Books: Atlas, Bestiary\n", start("Steve", "0", "0"));
 	}
 
