@@ -38,7 +38,7 @@ public class Menu implements Listener {
 	 * @throws SQLException the sql exception
 	 */
 	@EventHandler(ignoreCancelled = true)
-	public void onClick2(InventoryClickEvent event) throws SQLException {
+	public void onClick(InventoryClickEvent event) throws SQLException {
 		if (!(event.getWhoClicked() instanceof Player)) {
 			return;
 		}
