@@ -36,8 +36,7 @@ public class Books {
 		try {
 			ResultSet result = OpenClose.stat.executeQuery("SELECT * FROM BookData;");
 			while (result.next()) {
-				String name = result.getString("BOOKMETA");
-				bookMeta.add(name);
+				bookMeta.add(result.getString("BOOKMETA"));
 			}
 		} catch (SQLException e) {
 			e.printStackTrace();

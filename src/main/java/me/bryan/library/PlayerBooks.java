@@ -47,8 +47,7 @@ public class PlayerBooks {
 		List<String> playerbooks = new ArrayList<String>();
 		try {
 			while (result.next()) {
-				String name = result.getString("BOOKMETA");
-				playerbooks.add(name);
+				playerbooks.add(result.getString("BOOKMETA"));
 			}
 		} catch (SQLException e) {
 			player.sendMessage("Cant connect to server, please try again later.");

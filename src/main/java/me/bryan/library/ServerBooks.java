@@ -36,12 +36,11 @@ public class ServerBooks {
 	public ArrayList<ItemStack> serverBooks(Player player) throws SQLException {
 		OC.Open();
 		ArrayList<ItemStack> items = new ArrayList<ItemStack>();
-		String SERVER = main.server;
 		ResultSet result;
 		try {
 			PreparedStatement query = OpenClose.stat.getConnection()
 					.prepareStatement("SELECT * FROM BookData WHERE SERVER = ? AND PORT = ?");
-			query.setString(1, SERVER);
+			query.setString(1, main.server);
 			query.setString(2, String.valueOf(Bukkit.getServer().getPort()));
 			result = query.executeQuery();
 		} catch (SQLException e) {
@@ -53,8 +52,7 @@ public class ServerBooks {
 		List<String> serverbooks = new ArrayList<String>();
 		try {
 			while (result.next()) {
-				String name = result.getString("BOOKMETA");
-				serverbooks.add(name);
+				serverbooks.add(result.getString("BOOKMETA"));
 			}
 		} catch (SQLException e) {
 			player.sendMessage("Cant connect to server, please try again later.");
